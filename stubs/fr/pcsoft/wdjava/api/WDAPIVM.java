@@ -28,12 +28,9 @@ public class WDAPIVM
 		}
 	}
 
-	private static Handler ms_handler;
-
-	public static synchronized Handler getHandler()
+	public static Handler getHandler()
 	{
-		if (ms_handler == null) ms_handler = new Handler(Looper.getMainLooper());
-		return ms_handler;
+		return new Handler(Looper.getMainLooper());
 	}
 
 	/** Shows the message, closes every window and ends the program here: no code after it runs. */

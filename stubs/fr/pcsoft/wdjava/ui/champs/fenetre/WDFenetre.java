@@ -6,6 +6,7 @@
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.view.ViewGroup;
 
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -36,6 +37,7 @@ public class WDFenetre extends WDChamp
 	private WDMenuPrincipal m_menu;
 	private WDActionBar m_actionBar;
 	private final Map<Integer, Runnable> m_timers = new HashMap<>();
+	private final Handler m_handler = WDAPIVM.getHandler();
 
 	public static WDFenetre getFenetreEnCours()
 	{
@@ -113,7 +115,7 @@ public class WDFenetre extends WDChamp
 		if (valeur != null) setProp(EWDPropriete.PROP_VALEURRENVOYEE, valeur);
 		m_fermee = true;
 		ms_ouvertes.remove(this);
-		for (Runnable timer : m_timers.values()) WDAPIVM.getHandler().removeCallbacks(timer);
+		for (Runnable timer : m_timers.values()) m_handler.removeCallbacks(timer);
 		m_timers.clear();
 		WDContexte.entrer(this);
 		try
@@ -135,18 +137,18 @@ public class WDFenetre extends WDChamp
 		{
 			public void run()
 			{
-				WDAPIVM.getHandler().postDelayed(this, centiemes * 10L);
+				m_handler.postDelayed(this, centiemes * 10L);
 				WDProjet.getInstance().appelProcedure(procedure);
 			}
 		};
 		m_timers.put(numero, timer);
-		WDAPIVM.getHandler().postDelayed(timer, centiemes * 10L);
+		m_handler.postDelayed(timer, centiemes * 10L);
 	}
 
 	public void arreterTimer(int numero)
 	{
 		Runnable timer = m_timers.remove(numero);
-		if (timer != null) WDAPIVM.getHandler().removeCallbacks(timer);
+		if (timer != null) m_handler.removeCallbacks(timer);
 	}
 
 	@Override
