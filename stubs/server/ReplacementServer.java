@@ -8,6 +8,7 @@
  * Seed file (JSON; every key but users and campaigns may be missing; without "auth" no credentials
  * are asked):
  * {"maintenance": false, "auth": {"user": "", "password": "..."},
+ *  "current": the user who logged in last on the device (a user name),
  *  "users": [{"name", "email", "coins"}],
  *  "campaigns": [{"ID", "owner" (a user name), "TITLE", "TYPE" (Video or Channel), "URL",
  *                 "MAX_COIN", "SCORE"}],
@@ -87,6 +88,7 @@ public class ReplacementServer {
         for (JSONObject u : list(seed, "users")) {
             users.put(u.getString("name"), u.put("email", u.optString("email")).put("coins", u.optInt("coins")));
         }
+        current = seed.has("current") ? seed.getString("current") : null;
         campaigns = list(seed, "campaigns");
         for (JSONObject c : campaigns) {
             c.put("MAX_COIN", c.getInt("MAX_COIN")).put("SCORE", c.optInt("SCORE"));

@@ -241,9 +241,7 @@ public class GWDFWIN_main extends WDFenetre
 				{
 					WDObjet vWD_vt_1 = new WDVariant();
 					vWD_vt_1.setValeur(WDAPIVariant.jsonVersVariant(vWD_vtv_results.get("DATA")));
-					if (vWD_vt_1.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
-						WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_compaign"), new WDObjet[]{vWD_vt_1});
-					}
+					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_compaign"), new WDObjet[]{vWD_vt_1});
 				} else {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.stop_loading"));
 					WDAPIToast.toastAffiche(vWD_vtv_results.get("DATA").getString());	
@@ -354,9 +352,7 @@ public class GWDFWIN_main extends WDFenetre
 				{
 					WDObjet vWD_vt_1 = new WDVariant();
 					vWD_vt_1.setValeur(WDAPIVariant.jsonVersVariant(vWD_vts_result.get("DATA")));
-					if (vWD_vt_1.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_promo"), new WDObjet[]{vWD_vt_1});
-				}
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.stop_loading"));
 				} else if (vWD_vts_result.get("CODE").opEgal(101)){
 					// Code 101: the server returns reports to check

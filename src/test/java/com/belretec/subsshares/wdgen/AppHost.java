@@ -1,4 +1,4 @@
-package com.belretec.subsshares;
+package com.belretec.subsshares.wdgen;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,15 +11,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.webkit.WebView;
 
-import com.belretec.subsshares.wdgen.GWDFWIN_main;
-import com.belretec.subsshares.wdgen.GWDPYoutube_Promotion;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -121,6 +125,51 @@ public abstract class AppHost
 	protected interface ThrowingRunnable
 	{
 		void run() throws Exception;
+	}
+
+	/** The host shows WIN_html's page; its script reports, signed in, each state of the like or subscription given. */
+	protected void pageReports(boolean... on)
+	{
+		then(() -> {
+			startNextWindow();
+			GWDFWIN_html html = GWDPYoutube_Promotion.getInstance().mWD_WIN_html;
+			if (html.isFermee()) return;
+			WebView page = html.getActivite().findViewById(GWDPYoutube_Promotion.vWD_gnWebviewID.getInt());
+			shadowOf(page).getWebViewClient().onPageFinished(page, page.getUrl());
+			GWDCPCOL_JAVA.PageReport script = (GWDCPCOL_JAVA.PageReport) shadowOf(page).getJavascriptInterface("Android");
+			for (boolean state : on) script.report(true, state);
+		});
+	}
+
+	protected GWDFWIN_main.GWDTAB_NoName1.GWDLOOP_promotion promotions()
+	{
+		return GWDPYoutube_Promotion.getInstance().mWD_WIN_main.mWD_TAB_NoName1.mWD_LOOP_promotion;
+	}
+
+	protected GWDFWIN_main.GWDTAB_NoName1.GWDLOOP_compaign campaigns()
+	{
+		return GWDPYoutube_Promotion.getInstance().mWD_WIN_main.mWD_TAB_NoName1.mWD_LOOP_compaign;
+	}
+
+	/** A column of a repeated zone, row by row. */
+	protected static List<String> column(WDZoneRepetee zone, String name)
+	{
+		List<String> values = new ArrayList<>();
+		for (int row = 1; row <= zone.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); row++) values.add(zone.get(row).get(name).getString());
+		return values;
+	}
+
+	/** A control of WIN_main's sliding menu. */
+	protected static String menu(String... path)
+	{
+		WDObjet control = GWDPYoutube_Promotion.getInstance().mWD_WIN_main.getFenetreCoulissanteGauche();
+		for (String name : path) control = control.get(name);
+		return control.getString();
+	}
+
+	protected static JSONObject campaign(String id, String owner, String title, String type, String url, int max, int score) throws Exception
+	{
+		return new JSONObject().put("ID", id).put("owner", owner).put("TITLE", title).put("TYPE", type).put("URL", url).put("MAX_COIN", max).put("SCORE", score);
 	}
 
 	/** The user chooses button 1, 2 or 3 of the dialog on top. */
