@@ -101,11 +101,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 		m_globales.put(nom, valeur);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return m_globales.get(nom);
-	}
-
 	public WDObjet afficherDialogue(int idLibelle, String... parametres)
 	{
 		return new WDVoid("afficherDialogue");

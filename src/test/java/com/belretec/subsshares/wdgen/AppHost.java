@@ -68,10 +68,16 @@ public abstract class AppHost
 
 	protected void signIn()
 	{
+		signIn("alice@mail.example", "Alice");
+	}
+
+	/** The host's part of sign-in: the device's account, with its display name, photo and id. */
+	protected void signIn(String email, String name)
+	{
 		AccountManager accounts = AccountManager.get(app);
-		Account account = new Account("alice@mail.example", "com.google");
+		Account account = new Account(email, "com.google");
 		shadowOf(accounts).addAccount(account);
-		accounts.setUserData(account, "name", "Alice");
+		accounts.setUserData(account, "name", name);
 		accounts.setUserData(account, "photo", "https://img.youtube.com/vi/vid001/default.jpg");
 		accounts.setUserData(account, "id", "notif-1");
 	}

@@ -2,8 +2,6 @@ package com.belretec.subsshares.wdgen;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -33,11 +31,7 @@ public class StartApp extends AppHost
 		for (int i = 0; i < seed.getJSONArray("users").length(); i++)
 		{
 			JSONObject user = seed.getJSONArray("users").getJSONObject(i);
-			if (!user.getString("name").equals(seed.optString("current"))) continue;
-			Account account = new Account(user.getString("email"), "com.google");
-			shadowOf(AccountManager.get(app)).addAccount(account);
-			AccountManager.get(app).setUserData(account, "name", user.getString("name"));
-			AccountManager.get(app).setUserData(account, "photo", "https://img.youtube.com/vi/none/default.jpg");
+			if (user.getString("name").equals(seed.optString("current"))) signIn(user.getString("email"), user.getString("name"));
 		}
 		Robolectric.buildActivity(GWDPYoutube_Promotion.WDLanceur.class).setup();
 		settle();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
@@ -123,10 +121,7 @@ public class StartTest extends AppHost
 	{
 		seed.remove("current");
 		startServer();
-		Account account = new Account("nobody@mail.example", "com.google");
-		shadowOf(AccountManager.get(app)).addAccount(account);
-		AccountManager.get(app).setUserData(account, "name", "");
-		AccountManager.get(app).setUserData(account, "photo", LOGO);
+		signIn("nobody@mail.example", "");
 		Robolectric.buildActivity(GWDPYoutube_Promotion.WDLanceur.class).setup();
 		startNextWindow();
 		settle();
