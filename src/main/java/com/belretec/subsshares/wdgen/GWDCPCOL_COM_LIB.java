@@ -166,12 +166,13 @@ public class GWDCPCOL_COM_LIB extends WDCollProcAndroid {
 
                 // Affiche le logo une fois le téléchargement terminé
                 BroadcastReceiver onComplete = new BroadcastReceiver() {
-                    // Reacts to any ACTION_DOWNLOAD_COMPLETE broadcast. The id returned by enqueue
-                    // is not compared.
+                    // Reacts to the first ACTION_DOWNLOAD_COMPLETE broadcast, then unregisters
+                    // itself. The id returned by enqueue is not compared.
                     public void onReceive(Context ctxt, Intent intent) {
                         String action = intent.getAction();
                         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
                             appelProcedureWL("WIN_main.set_user_logo", fileName);
+                            getApplicationContext().unregisterReceiver(this);
                         }
                     }
                 };

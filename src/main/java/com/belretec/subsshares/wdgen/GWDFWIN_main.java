@@ -4,6 +4,7 @@ import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
@@ -131,6 +132,7 @@ public class GWDFWIN_main extends WDFenetre
 			}
 			catch (WDException erreur)
 			{
+				WDAPIToast.toastAffiche("Something wrong");
 			}
 			finally
 			{
@@ -175,7 +177,7 @@ public class GWDFWIN_main extends WDFenetre
 				vWD_svar_wdvar_3.setValeur(WDAPIFenetre.ouvre(GWDPYoutube_Promotion.getInstance().mWD_WIN_html, new WDObjet[]{GWDPYoutube_Promotion.getInstance().vWD_gsCurrent_page, GWDPYoutube_Promotion.getInstance().vWD_gsTitle_html, pWD_bisreport}));
 				if(vWD_svar_wdvar_3.opEgal("subscribed"))
 				{
-					fWD_add_trace(pWD_npagecoin,pWD_id,pWD_stype);
+					fWD_add_trace(pWD_npagecoin,pWD_id,pWD_stype, pWD_bisreport);
 				}
 				else if(vWD_svar_wdvar_3.opEgal("subscribed_before"))
 				{
@@ -205,6 +207,7 @@ public class GWDFWIN_main extends WDFenetre
 			}
 			catch (WDException erreur)
 			{
+				WDAPIToast.toastAffiche("Something wrong");
 			}
 			finally
 			{
@@ -317,6 +320,7 @@ public class GWDFWIN_main extends WDFenetre
 			}
 			catch (WDException erreur)
 			{
+			WDAPIDivers.fenAttenteFin();
 			WDAPIToast.toastAffiche("Something wrong");
 			}
 			finally
@@ -540,7 +544,7 @@ public class GWDFWIN_main extends WDFenetre
 
 			try
 			{
-				vWD_signup_url.setValeur(new WDChaineU("https://promo-app.example/likerproject/youtube/index.php?login=n&name=").opPlus(GWDPYoutube_Promotion.getInstance().vWD_gsUser_name).opPlus("&notif=").opPlus(GWDPYoutube_Promotion.getInstance().vWD_gsUser_notif_id));
+				vWD_signup_url.setValeur(new WDChaineU("https://promo-app.example/likerproject/youtube/index.php?login=n&name=").opPlus(WDAPIDiversSTD.urlEncode(GWDPYoutube_Promotion.getInstance().vWD_gsUser_name)).opPlus("&notif=").opPlus(GWDPYoutube_Promotion.getInstance().vWD_gsUser_notif_id));
 
 				vWD_svar_content.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST(vWD_signup_url.getString()));
 

@@ -60,9 +60,11 @@ public class PromotionsTest extends AppHost
 	{
 		seed.getJSONArray("reports").put(new JSONObject().put("email", "alice@mail.example").put("ID", "2").put("price", 2)
 				.put("type", "Channel").put("title", "Bob's channel").put("url", "https://www.youtube.com/channel/chan001"));
+		seed.getJSONArray("reports").put(new JSONObject().put("email", "alice@mail.example").put("ID", "4").put("price", 2)
+				.put("type", "Channel").put("title", "Carol's channel").put("url", "https://www.youtube.com/channel/chan002"));
 		GWDFWIN_main main = launch();
-		assertEquals(Arrays.asList("Bob's channel"), column(promotions(), "ATT_Title"));
-		assertEquals(Arrays.asList("1"), column(promotions(), "ATT_report"));
+		assertEquals(Arrays.asList("Bob's channel", "Carol's channel"), column(promotions(), "ATT_Title"));
+		assertEquals(Arrays.asList("1", "1"), column(promotions(), "ATT_report"));
 		assertEquals("Please check the reports", main.getProp(EWDPropriete.PROP_TITRE).getString());
 		assertEquals("Reports", main.mWD_TAB_NoName1.get(1).getProp(EWDPropriete.PROP_LIBELLE).getString());
 
@@ -71,6 +73,12 @@ public class PromotionsTest extends AppHost
 		settle();
 		assertEquals("Thank you for your verification.", dialogMessage());
 		assertEquals("12 coins", menu("MZ_MENU", "STC_coins"));
+		// A report whose channel is subscribed now is verified too, not traced as a new subscription.
+		pageReports(false, true);
+		promotions().selectionnerLigne(1);
+		settle();
+		assertEquals("Thank you for your verification.", dialogMessage());
+		assertEquals("14 coins", menu("MZ_MENU", "STC_coins"));
 		assertEquals(0, column(promotions(), "ATT_ID").size());
 	}
 
