@@ -132,7 +132,9 @@ public class GWDCPCOL_COM_LIB extends WDCollProcAndroid {
             return "";
         }
 
-        // An IllegalStateException raised while setting up the download returns "".
+        // An IllegalStateException or IllegalArgumentException (an address that is not HTTP or
+        // HTTPS, such as the empty one of an account without a photo) raised while setting up the
+        // download returns "".
         try {
             File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             // Destination is the Downloads folder plus "/" plus paramNfIMG, e.g. "u1.png" gives
@@ -184,7 +186,7 @@ public class GWDCPCOL_COM_LIB extends WDCollProcAndroid {
             // "logou1.png".
             return paramNomIMG + paramNfIMG;
         }
-        catch  (java.lang.IllegalStateException e) {return "";}
+        catch  (java.lang.IllegalStateException | java.lang.IllegalArgumentException e) {return "";}
     }
 
     private static boolean isInsideFolder(File base, File file) {

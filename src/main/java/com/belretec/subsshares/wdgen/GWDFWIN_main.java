@@ -2654,15 +2654,17 @@ public class GWDFWIN_main extends WDFenetre
 					WDObjet vWD_stype = new WDChaineU();
 					WDObjet vWD_sid = new WDChaineU();
 					WDObjet vWD_ncoin = new WDEntier4();
+					WDObjet vWD_breport = new WDBooleen();
 					GWDFWIN_main.this.fWD_check_ads();
 					vWD_surl.setValeur(GWDLOOP_promotion.this.mWD_ATT_url);
 					vWD_stype.setValeur(GWDLOOP_promotion.this.mWD_ATT_type);
 					vWD_sid.setValeur(GWDLOOP_promotion.this.mWD_ATT_ID);
 					vWD_ncoin.setValeur(GWDLOOP_promotion.this.mWD_ATT_coin);
+					vWD_breport.setValeur(GWDLOOP_promotion.this.mWD_ATT_report);
 					if(vWD_stype.opEgal("Video")) {
-						GWDFWIN_main.this.fWD_open_video(vWD_surl, vWD_ncoin, vWD_stype, vWD_sid);
+						GWDFWIN_main.this.fWD_open_video(vWD_surl, vWD_ncoin, vWD_stype, vWD_sid, vWD_breport);
 					} else if(vWD_stype.opEgal("Channel")) {
-						GWDFWIN_main.this.fWD_open_channel(vWD_surl, vWD_ncoin, vWD_stype, vWD_sid);
+						GWDFWIN_main.this.fWD_open_channel(vWD_surl, vWD_ncoin, vWD_stype, vWD_sid, vWD_breport);
 					}
 				}
 

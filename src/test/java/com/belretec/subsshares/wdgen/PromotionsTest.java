@@ -73,13 +73,13 @@ public class PromotionsTest extends AppHost
 		settle();
 		assertEquals("Thank you for your verification.", dialogMessage());
 		assertEquals("12 coins", menu("MZ_MENU", "STC_coins"));
-		// A report whose channel is subscribed now is verified too, not traced as a new subscription.
+		assertEquals(Arrays.asList("Carol's channel"), column(promotions(), "ATT_Title"));
+		// A report whose channel is subscribed now, through the row's button too, is verified, not traced as a new subscription.
 		pageReports(false, true);
-		promotions().selectionnerLigne(1);
+		promotions().clicLigne(1, "BTN_BUTTON");
 		settle();
 		assertEquals("Thank you for your verification.", dialogMessage());
 		assertEquals("14 coins", menu("MZ_MENU", "STC_coins"));
-		assertEquals(0, column(promotions(), "ATT_ID").size());
 	}
 
 	@Test

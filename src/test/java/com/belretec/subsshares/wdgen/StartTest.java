@@ -166,6 +166,8 @@ public class StartTest extends AppHost
 		assertEquals("", GWDCPCOL_COM_LIB.AM_DOWNLOAD_FILE(LOGO, "/logos/", "old.png"));
 		assertEquals(existing.getPath(), menu("IMG_image"));
 		assertEquals(requests, shadowOf(downloads).getRequestCount());
+		// An account without a photo gives no address: nothing is downloaded.
+		assertEquals("", GWDCPCOL_COM_LIB.AM_DOWNLOAD_FILE("", "/logos/", "new.png"));
 		assertEquals("/logos/new.png", GWDCPCOL_COM_LIB.AM_DOWNLOAD_FILE(LOGO, "/logos/", "new.png"));
 		assertEquals(requests + 1, shadowOf(downloads).getRequestCount());
 	}
