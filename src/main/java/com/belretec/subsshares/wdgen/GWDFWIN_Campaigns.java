@@ -558,7 +558,7 @@ try {
 // also leaves the list empty if the request below fails.
 WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_LOOP_NoName2);
 // The campaign id is appended to the query string as it is, with no encoding.
-vWD_sUrl.setValeur(((WDObjet) new WDChaineU("https://promo-api.example/likerproject/youtube/index.php?alllikers=")).opPlus(vWD_campaignId) );
+vWD_sUrl.setValeur(new WDChaineU("https://promo-api.example/likerproject/youtube/index.php?alllikers=").opPlus(vWD_campaignId) );
 vWD_sResponse.setValeur(GWDCPCOL_COM_LIB.AM_GET_REQUEST(vWD_sUrl.getString()));
 vWD_vResponse.setValeur(WDAPIVariant.jsonVersVariant(vWD_sResponse));
 if (vWD_vResponse.get("CODE").opEgal(200))

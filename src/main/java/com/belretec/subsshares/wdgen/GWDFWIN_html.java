@@ -71,7 +71,7 @@ public class GWDFWIN_html extends WDFenetre
 				WDAPIDivers.fenAttenteFin();
 				// Plan 1 holds the native container, and plan 2 holds the loading image and label.
 				// Switching to plan 1 hides the loading widgets and shows the page view.
-				GWDPYoutube_Promotion.getInstance().mWD_WIN_html.setProp(EWDPropriete.PROP_PLAN,(int)1);
+				GWDPYoutube_Promotion.getInstance().mWD_WIN_html.setProp(EWDPropriete.PROP_PLAN,1);
 				// Stops system timer 1, the same number that declarerGlobale starts, so the tick
 				// handler does not keep firing after the wait ends.
 				WDAPITimer.finTimerSys(1);
@@ -215,7 +215,7 @@ public class GWDFWIN_html extends WDFenetre
 
 		// Starts on plan 2 so the loading image and label show until the timer or init switches
 		// planes.
-		GWDPYoutube_Promotion.getInstance().mWD_WIN_html.setProp(EWDPropriete.PROP_PLAN,(int)2);
+		GWDPYoutube_Promotion.getInstance().mWD_WIN_html.setProp(EWDPropriete.PROP_PLAN,2);
 
 		// Timer number 1 calls timer_ repeatedly, every 100 units, until fWD_timer_ stops it.
 		WDAPITimer.timerSys(new WDChaineU("WIN_html.timer_"),new WDEntier4(100),1L);
@@ -267,7 +267,7 @@ public class GWDFWIN_html extends WDFenetre
 
 			// When there is no login, the loading plane stays in front while the page loads in the
 			// native container.
-			GWDPYoutube_Promotion.getInstance().mWD_WIN_html.setProp(EWDPropriete.PROP_PLAN,(int)2);
+			GWDPYoutube_Promotion.getInstance().mWD_WIN_html.setProp(EWDPropriete.PROP_PLAN,2);
 
 			GWDCPCOL_JAVA.view(mWD_NATIVE_NoName1.getProp(EWDPropriete.PROP_VALEUR).getInt(),vWD_address_url.getString());
 		}
@@ -275,7 +275,7 @@ public class GWDFWIN_html extends WDFenetre
 		{
 			// When logged in, the native container shows at once and the window title becomes the
 			// given title.
-			GWDPYoutube_Promotion.getInstance().mWD_WIN_html.setProp(EWDPropriete.PROP_PLAN,(int)1);
+			GWDPYoutube_Promotion.getInstance().mWD_WIN_html.setProp(EWDPropriete.PROP_PLAN,1);
 
 			mWD_STC_loading.setValeur("Checking...");
 

@@ -232,7 +232,7 @@ extends WDProjet
 		vWD_gslogo_path = new WDChaineU();
 		// The logo path is the external storage directory from sysRepStockageExterne, completed by
 		// completeRep so it ends with a separator, followed by the file name "user_logo_app.png".
-		vWD_gslogo_path.setValeur(((WDObjet)WDAPIChaine.completeRep(((WDObjet)WDAPIStorage.sysRepStockageExterne(1, 5)).getString())).opPlus("user_logo_app.png"));
+		vWD_gslogo_path.setValeur(WDAPIChaine.completeRep(WDAPIStorage.sysRepStockageExterne(1, 5).getString()).opPlus("user_logo_app.png"));
 		super.ajouterVariableGlobale("gslogo_path",vWD_gslogo_path);
 
 		// Initialisation de gbIsliked
@@ -317,7 +317,7 @@ extends WDProjet
 		super.ajouterVariableGlobale("gsUser_logo",vWD_gsUser_logo);
 
 		// Ajout d'une ligne de code pour code générique 
-		if (((WDObjet)WDAPINet.internetConnecte()).opNon().getBoolean())
+		if (WDAPINet.internetConnecte().opNon().getBoolean())
 		{
 			// When no connection is reported, the program is ended with this message. The check
 			// comes before the server request below.
@@ -326,7 +326,7 @@ extends WDProjet
 
 		// Initialisation de json_data_url_server
 		// Initialisation de vData_url_server
-		if (((WDObjet)WDAPIVM.enModeTest()).opEgal(false))
+		if (WDAPIVM.enModeTest().opEgal(false))
 		{
 			// Initialisation de json_data_url_server
 			vWD_json_data_url_server = new WDChaineU();
@@ -340,11 +340,11 @@ extends WDProjet
 			vWD_vData_url_server = new WDVariant();
 			// The raw response is parsed as JSON into a variant, and its "CODE" member is tested
 			// next.
-			vWD_vData_url_server.setValeur(WDAPIVariant.jsonVersVariant(((WDObjet)vWD_json_data_url_server)));
+			vWD_vData_url_server.setValeur(WDAPIVariant.jsonVersVariant(vWD_json_data_url_server));
 			super.ajouterVariableGlobale("vData_url_server",vWD_vData_url_server);
 
 			// Ajout d'une ligne de code pour code générique 
-			if (((WDObjet)vWD_vData_url_server).get("CODE").opEgal(404))
+			if (vWD_vData_url_server.get("CODE").opEgal(404))
 			{
 				// Only a "CODE" equal to 404 stops the program with the maintenance message. Any
 				// other code, or a response without "CODE", lets start-up continue.
@@ -371,7 +371,7 @@ extends WDProjet
 		// The persisted "saved" parameter overwrites the 0 set above. When nothing is stored, the
 		// default 90000 is used, passed as a string. The registered global is this same object, so
 		// the loaded value is what other code sees under "gnTime_saved".
-		vWD_gnTime_saved.setValeur(WDAPIPersist.chargeParametre("saved", ((WDObjet)new WDEntier4(90000)).getString()));
+		vWD_gnTime_saved.setValeur(WDAPIPersist.chargeParametre("saved", new WDEntier4(90000).getString()));
 
 		// Initialisation de gbTime_works
 		vWD_gbTime_works = new WDBooleen();
