@@ -15,10 +15,6 @@ public class GWDFIIW_AddExtraElem_WM extends WDFenetreInterne {
     public GWDNativeCirculaire mWD_NativeCirculaire;
 
     public void declarerGlobale(WDObjet[] p) {super.declarerGlobale(p,0,0);
-        if (p!=null) {
-            int length = p.length;
-        }
-
     }
 
     protected void creerChamps() {

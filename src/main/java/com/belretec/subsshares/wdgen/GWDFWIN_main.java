@@ -1512,7 +1512,7 @@ public class GWDFWIN_main extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			GWDCPCOL_JAVA.fWD_start_login().getBoolean();
+			GWDCPCOL_JAVA.fWD_start_login();
 		}
 
 		@Override
