@@ -55,8 +55,7 @@ public class GWDFIIW_AddExtraElem_WM extends WDFenetreInterne {
         super.setNote("", "");
         super.setTailleInitiale(321,69);
         super.setTailleMin(0,0);
-        // 2147483647 is Integer.MAX_VALUE, so the size has no practical upper bound.
-        super.setTailleMax(2147483647,2147483647);
+        super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
         super.setCouleurFond(-1);
 
         activerEcoute();
@@ -91,7 +90,7 @@ public class GWDFIIW_AddExtraElem_WM extends WDFenetreInterne {
             super.setTailleInitiale(48,48);
             super.setPlan(0);
             super.setTailleMin(0,0);
-            super.setTailleMax(2147483647,2147483647);
+            super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
             super.setVisibleInitial(true);
             super.setAltitude(1);
             super.setAncrageInitial(5,1000,1000,500,500,0);
