@@ -83,7 +83,7 @@ public class GWDFWIN_main extends WDFenetre
 		try
 		{
 			// Paramètres formels
-			WDObjet vWD_svar_wdvar_9 = new WDChaineU();
+			WDObjet vWD_sresult = new WDChaineU();
 			pWD_spage = WDParametre.traiterParametre(pWD_spage,1,false,16);
 			pWD_npagecoin = WDParametre.traiterParametre(pWD_npagecoin,2,false,8);
 			pWD_stype = WDParametre.traiterParametre(pWD_stype,3,false,16);
@@ -99,19 +99,19 @@ public class GWDFWIN_main extends WDFenetre
 				GWDPYoutube_Promotion.getInstance().vWD_gsLogin_status.setValeur("");
 				GWDPYoutube_Promotion.getInstance().vWD_gsPage_mode.setValeur("like");
 				GWDPYoutube_Promotion.getInstance().vWD_gsCurrent_page.setValeur(pWD_spage);
-				vWD_svar_wdvar_9.setValeur(WDAPIFenetre.ouvre(GWDPYoutube_Promotion.getInstance().mWD_WIN_html, new WDObjet[]{GWDPYoutube_Promotion.getInstance().vWD_gsCurrent_page, new WDChaineU("Please like the video..."), pWD_bisreport}));
-				if(vWD_svar_wdvar_9.opEgal("liked"))
+				vWD_sresult.setValeur(WDAPIFenetre.ouvre(GWDPYoutube_Promotion.getInstance().mWD_WIN_html, new WDObjet[]{GWDPYoutube_Promotion.getInstance().vWD_gsCurrent_page, new WDChaineU("Please like the video..."), pWD_bisreport}));
+				if(vWD_sresult.opEgal("liked"))
 				{
 					fWD_add_trace(pWD_npagecoin,pWD_id,pWD_stype, pWD_bisreport);
 				}
-				else if(vWD_svar_wdvar_9.opEgal("liked_before"))
+				else if(vWD_sresult.opEgal("liked_before"))
 				{
 					if(!pWD_bisreport.getBoolean()) {
 						fWD_add_trace(new WDEntier4(0),pWD_id,pWD_stype, pWD_bisreport);
 					} else {
 						fWD_add_trace(new WDEntier4(1),pWD_id,pWD_stype, pWD_bisreport);
 					}
-				} else if(vWD_svar_wdvar_9.opEgal("notfound")) {
+				} else if(vWD_sresult.opEgal("notfound")) {
 					// Remaining coins of the selected promotion: max - current
 					WDObjet vWD_npage_score = new WDEntier4();
 					vWD_npage_score.setValeur(
@@ -157,7 +157,7 @@ public class GWDFWIN_main extends WDFenetre
 		try
 		{
 			// Paramètres formels
-			WDObjet vWD_svar_wdvar_3 = new WDChaineU();
+			WDObjet vWD_sresult = new WDChaineU();
 			pWD_spage = WDParametre.traiterParametre(pWD_spage,1,false,16);
 			pWD_npagecoin = WDParametre.traiterParametre(pWD_npagecoin,2,false,8);
 			pWD_stype = WDParametre.traiterParametre(pWD_stype,3,false,16);
@@ -174,19 +174,19 @@ public class GWDFWIN_main extends WDFenetre
 				GWDPYoutube_Promotion.getInstance().vWD_gsPage_mode.setValeur("sub");
 				GWDPYoutube_Promotion.getInstance().vWD_gsCurrent_page.setValeur(pWD_spage);
 				GWDPYoutube_Promotion.getInstance().vWD_gsTitle_html.setValeur("Please subscribe to the channel...");
-				vWD_svar_wdvar_3.setValeur(WDAPIFenetre.ouvre(GWDPYoutube_Promotion.getInstance().mWD_WIN_html, new WDObjet[]{GWDPYoutube_Promotion.getInstance().vWD_gsCurrent_page, GWDPYoutube_Promotion.getInstance().vWD_gsTitle_html, pWD_bisreport}));
-				if(vWD_svar_wdvar_3.opEgal("subscribed"))
+				vWD_sresult.setValeur(WDAPIFenetre.ouvre(GWDPYoutube_Promotion.getInstance().mWD_WIN_html, new WDObjet[]{GWDPYoutube_Promotion.getInstance().vWD_gsCurrent_page, GWDPYoutube_Promotion.getInstance().vWD_gsTitle_html, pWD_bisreport}));
+				if(vWD_sresult.opEgal("subscribed"))
 				{
 					fWD_add_trace(pWD_npagecoin,pWD_id,pWD_stype, pWD_bisreport);
 				}
-				else if(vWD_svar_wdvar_3.opEgal("subscribed_before"))
+				else if(vWD_sresult.opEgal("subscribed_before"))
 				{
 					if(pWD_bisreport.getBoolean()) {
 						fWD_add_trace(new WDEntier4(2),pWD_id,pWD_stype, pWD_bisreport);
 					} else {
 						fWD_add_trace(new WDEntier4(0),pWD_id,pWD_stype, pWD_bisreport);
 					}
-				} else if(vWD_svar_wdvar_3.opEgal("notfound")) {
+				} else if(vWD_sresult.opEgal("notfound")) {
 					// Remaining coins of the selected promotion: max - current
 					WDObjet vWD_npage_score = new WDEntier4();
 					vWD_npage_score.setValeur(
@@ -242,9 +242,9 @@ public class GWDFWIN_main extends WDFenetre
 				vWD_vtv_results.setValeur(WDAPIVariant.jsonVersVariant(vWD_svar_contents));
 				if(vWD_vtv_results.get("CODE").opEgal(200))
 				{
-					WDObjet vWD_vt_1 = new WDVariant();
-					vWD_vt_1.setValeur(WDAPIVariant.jsonVersVariant(vWD_vtv_results.get("DATA")));
-					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_compaign"), new WDObjet[]{vWD_vt_1});
+					WDObjet vWD_vtdata = new WDVariant();
+					vWD_vtdata.setValeur(WDAPIVariant.jsonVersVariant(vWD_vtv_results.get("DATA")));
+					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_compaign"), new WDObjet[]{vWD_vtdata});
 				} else {
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.stop_loading"));
 					WDAPIToast.toastAffiche(vWD_vtv_results.get("DATA").getString());	
@@ -354,16 +354,16 @@ public class GWDFWIN_main extends WDFenetre
 
 				if(vWD_vts_result.get("CODE").opEgal(200))
 				{
-					WDObjet vWD_vt_1 = new WDVariant();
-					vWD_vt_1.setValeur(WDAPIVariant.jsonVersVariant(vWD_vts_result.get("DATA")));
-					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_promo"), new WDObjet[]{vWD_vt_1});
+					WDObjet vWD_vtdata = new WDVariant();
+					vWD_vtdata.setValeur(WDAPIVariant.jsonVersVariant(vWD_vts_result.get("DATA")));
+					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_promo"), new WDObjet[]{vWD_vtdata});
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.stop_loading"));
 				} else if (vWD_vts_result.get("CODE").opEgal(101)){
 					// Code 101: the server returns reports to check
-					WDObjet vWD_vt_2 = new WDVariant();
-					vWD_vt_2.setValeur(WDAPIVariant.jsonVersVariant(vWD_vts_result.get("DATA")));
-					if (vWD_vt_2.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
-						WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_report"), new WDObjet[]{vWD_vt_2});
+					WDObjet vWD_vtdata = new WDVariant();
+					vWD_vtdata.setValeur(WDAPIVariant.jsonVersVariant(vWD_vts_result.get("DATA")));
+					if (vWD_vtdata.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
+						WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.insert_report"), new WDObjet[]{vWD_vtdata});
 					}
 					WDAPIVM.executeThreadPrincipal(new WDChaineU("WIN_main.stop_loading"));
 				} else {
