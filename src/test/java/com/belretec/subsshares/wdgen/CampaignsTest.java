@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J4 campaigns, J8 delete, J9 details, J10 report a liker, J11 balance, J12 countdown, J13 refresh, J14 add, J15 shop. */
+/** Campaigns, their deletion, details and reported likers, the balance, the countdown, the refresh, adding a campaign and the shop. */
 public class CampaignsTest extends AppHost
 {
 	private void aliceHasCampaigns() throws Exception

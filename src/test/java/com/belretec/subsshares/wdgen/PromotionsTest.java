@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J3 promotions, J5 like a video, J6 subscribe to a channel, J7 verify a report, J16 the check buttons. */
+/** Promotions, liking a video, subscribing to a channel, verifying a report and the check buttons. */
 public class PromotionsTest extends AppHost
 {
 	@Test

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 start-up, J2 WIN_main's opening, J17 and J18 the helpers of COL_COM_LIB, J19 the project's dialogs. */
+/** Start-up, WIN_main's opening, the helpers of COL_COM_LIB and the project's dialogs. */
 public class StartTest extends AppHost
 {
 	private static final String LOGO = "https://img.youtube.com/vi/vid001/default.jpg";
